@@ -1,0 +1,64 @@
+package com.veltanor.icorl_booth2020.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.veltanor.icorl_booth2020.R;
+import com.veltanor.icorl_booth2020.views.LoginActivity;
+
+/**
+ * Holds the views with ids in activity_login and the bound "login" variable.
+ */
+public abstract class ActivityLoginBinding extends ViewDataBinding {
+    public final Button loginButton;
+    public final EditText loginCode;
+    public final EditText loginPassword;
+    @Bindable
+    protected LoginActivity mLogin;
+
+    @Deprecated
+    public static ActivityLoginBinding bind(View view, Object obj) {
+        return (ActivityLoginBinding) bind(obj, view, R.layout.activity_login);
+    }
+
+    @Deprecated
+    public static ActivityLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (ActivityLoginBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_login, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    public static ActivityLoginBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (ActivityLoginBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_login, null, false, obj);
+    }
+
+    public abstract void setLogin(LoginActivity loginActivity);
+
+    protected ActivityLoginBinding(Object obj, View view, int i, Button button, EditText editText, EditText editText2) {
+        super(obj, view, i);
+        this.loginButton = button;
+        this.loginCode = editText;
+        this.loginPassword = editText2;
+    }
+
+    public LoginActivity getLogin() {
+        return this.mLogin;
+    }
+
+    public static ActivityLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityLoginBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityLoginBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+}

@@ -1,0 +1,11 @@
+package com.veltanor.icorl_booth2020.modules.customview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+public class CustomListView extends ListView {
+    public CustomListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Fast Android Networking (com.androidnetworking), which no registry here serves:
+ * GET requests made with OkHttp.
+ */
+package com.androidnetworking;
+
+import com.androidnetworking.common.ANRequest;
+
+public class AndroidNetworking {
+    private AndroidNetworking() {
+    }
+
+    public static ANRequest.GetRequestBuilder get(String url) {
+        return new ANRequest.GetRequestBuilder(url);
+    }
+}
