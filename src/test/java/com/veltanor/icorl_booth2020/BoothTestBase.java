@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.widget.EditText;
 
 import com.squareup.picasso.Picasso;
@@ -15,6 +16,7 @@ import com.veltanor.icorl_booth2020.views.LoginActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.InputStream;
@@ -34,6 +36,8 @@ public abstract class BoothTestBase {
     public void startServer() throws Exception {
         server = new BoothServer(BoothServer.PORT);
         Robolectric.setupContentProvider(PicassoProvider.class);
+        // The device's id, which a device has and Robolectric leaves unset.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
     }
 
     @After

@@ -103,6 +103,7 @@ public class CameraTest extends BoothTestBase {
         assertTrue(nameText.getText().toString().contains("Minsu Kim"));
         assertEquals(View.GONE, logo.getVisibility());
         assertEquals(1, visits());
+        assertTrue(request("booth/getList?booth_sid=1&code=ICORL2020").contains("\"deviceid\":\"device-1\""));
 
         show("1001A");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));

@@ -32,8 +32,8 @@ public class LoginActivity extends AppCompatActivity {
         LoginViewModel loginViewModel = new LoginViewModel(binding,this);
 
         csp = new Custom_SharedPreferences(this);
-        // Goes to MainActivity without the barcodeDTO extra, so MainActivity must handle that case
-        // or restore the record from storage.
+        // Goes to MainActivity without the barcodeDTO extra; MainActivity then restores the record
+        // from storage.
         if(csp.getValue("isLogin",false)){
             Intent intent = new Intent(LoginActivity.this,MainActivity.class);
             LoginActivity.this.startActivity(intent);
