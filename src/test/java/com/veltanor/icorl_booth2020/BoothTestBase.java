@@ -65,12 +65,17 @@ public abstract class BoothTestBase {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    /** Fills the login form and clicks login; gives the intent that the login screen started. */
-    protected static Intent login(String code, String password) throws InterruptedException {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    /** Fills the login form and clicks login. */
+    protected static void submit(LoginActivity activity, String code, String password) {
         ((EditText) activity.findViewById(R.id.login_code)).setText(code);
         ((EditText) activity.findViewById(R.id.login_password)).setText(password);
         activity.findViewById(R.id.login_button).performClick();
+    }
+
+    /** Opens the login screen, fills the form and clicks login; gives the intent that the login screen started. */
+    protected static Intent login(String code, String password) throws InterruptedException {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        submit(activity, code, password);
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
     }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.widget.EditText;
 
 import com.veltanor.icorl_booth2020.models.BarcodeDTO;
 import com.veltanor.icorl_booth2020.views.LoginActivity;
@@ -34,9 +33,7 @@ public class LoginTest extends BoothTestBase {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, launch).setup().get();
         assertTrue(activity.findViewById(R.id.login_button).isShown());
 
-        ((EditText) activity.findViewById(R.id.login_code)).setText("pharma1");
-        ((EditText) activity.findViewById(R.id.login_password)).setText("1234");
-        activity.findViewById(R.id.login_button).performClick();
+        submit(activity, "pharma1", "1234");
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -54,12 +51,10 @@ public class LoginTest extends BoothTestBase {
         activity.findViewById(R.id.login_button).performClick();
         assertEquals("제약사 코드명을 확인해주세요", waitForAlert());
 
-        ((EditText) activity.findViewById(R.id.login_code)).setText("pharma1");
-        activity.findViewById(R.id.login_button).performClick();
+        submit(activity, "pharma1", "");
         assertEquals("비밀번호를 확인해주세요", waitForAlert());
 
-        ((EditText) activity.findViewById(R.id.login_password)).setText("wrong");
-        activity.findViewById(R.id.login_button).performClick();
+        submit(activity, "pharma1", "wrong");
         waitFor(() -> shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().equals("정보를 확인해 주세요."));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(!prefs().getBoolean("isLogin", false));
@@ -70,9 +65,7 @@ public class LoginTest extends BoothTestBase {
         server.stop();
         server = null;
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.login_code)).setText("pharma1");
-        ((EditText) activity.findViewById(R.id.login_password)).setText("1234");
-        activity.findViewById(R.id.login_button).performClick();
+        submit(activity, "pharma1", "1234");
         waitForAlert();
         assertEquals("Alert", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
