@@ -1,7 +1,7 @@
 /*
  * Stand-in for the booth's server, which can't be had here: answers the app's login, getList and
  * check requests and serves the booths' logos, on a loopback port, from booths.json beside it.
- * Visits are kept in memory while it runs.
+ * Visits, and an access log of the requests' paths and queries, are kept in memory while it runs.
  * Start: mvn -q compile exec:java (the port is the one in the app's R.string.server_url).
  */
 package boothserver;
@@ -23,8 +23,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class BoothServer {
@@ -34,6 +37,8 @@ public class BoothServer {
     private final JsonObject data;
     private final JsonArray visits = new JsonArray();
     private final HttpServer server;
+    /** Each request's path and query, as a server's access log keeps them. */
+    public final List<String> accessLog = Collections.synchronizedList(new ArrayList<>());
 
     public BoothServer(int port) throws IOException {
         data = new Gson().fromJson(Files.readString(DIR.resolve("booths.json")), JsonObject.class);
@@ -111,11 +116,17 @@ public class BoothServer {
         send(exchange, Files.readAllBytes(file));
     }
 
-    private static Map<String, String> query(HttpExchange exchange) {
+    /** The parameters of the query and of a form body. */
+    private Map<String, String> query(HttpExchange exchange) throws IOException {
+        accessLog.add(exchange.getRequestURI().toString());
         Map<String, String> q = new HashMap<>();
         String raw = exchange.getRequestURI().getRawQuery();
-        if (raw != null) {
-            for (String pair : raw.split("&")) {
+        String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        for (String part : new String[] {raw == null ? "" : raw, form}) {
+            for (String pair : part.split("&")) {
+                if (pair.isEmpty()) {
+                    continue;
+                }
                 int eq = pair.indexOf('=');
                 String name = eq < 0 ? pair : pair.substring(0, eq);
                 String value = eq < 0 ? "" : pair.substring(eq + 1);

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Fast Android Networking (com.androidnetworking), which no registry here serves:
- * GET requests made with OkHttp.
+ * GET and form POST requests made with OkHttp.
  */
 package com.androidnetworking;
 
@@ -12,5 +12,9 @@ public class AndroidNetworking {
 
     public static ANRequest.GetRequestBuilder get(String url) {
         return new ANRequest.GetRequestBuilder(url);
+    }
+
+    public static ANRequest.PostRequestBuilder post(String url) {
+        return new ANRequest.PostRequestBuilder(url);
     }
 }

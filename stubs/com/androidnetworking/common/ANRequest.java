@@ -1,6 +1,6 @@
 /*
  * Stand-in for Fast Android Networking (com.androidnetworking), which no registry here serves:
- * a GET request sent off the main thread through OkHttp, its answer handed back on the main thread.
+ * a GET or form POST request sent off the main thread through OkHttp, its answer handed back on the main thread.
  */
 package com.androidnetworking.common;
 
@@ -14,6 +14,7 @@ import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -22,9 +23,12 @@ import okhttp3.Response;
 public class ANRequest {
     private static final OkHttpClient client = new OkHttpClient();
     private final HttpUrl url;
+    /** The form body of a POST; null for a GET. */
+    private final FormBody body;
 
-    private ANRequest(HttpUrl url) {
+    private ANRequest(HttpUrl url, FormBody body) {
         this.url = url;
+        this.body = body;
     }
 
     public static class GetRequestBuilder {
@@ -44,13 +48,39 @@ public class ANRequest {
         }
 
         public ANRequest build() {
-            return new ANRequest(url.build());
+            return new ANRequest(url.build(), null);
+        }
+    }
+
+    public static class PostRequestBuilder {
+        private final HttpUrl url;
+        private final FormBody.Builder body = new FormBody.Builder();
+
+        public PostRequestBuilder(String url) {
+            this.url = HttpUrl.parse(url);
+        }
+
+        public PostRequestBuilder addBodyParameter(String name, String value) {
+            body.add(name, value);
+            return this;
+        }
+
+        public PostRequestBuilder setPriority(Priority priority) {
+            return this;
+        }
+
+        public ANRequest build() {
+            return new ANRequest(url, body.build());
         }
     }
 
     public void getAsString(final StringRequestListener listener) {
         final Handler main = new Handler(Looper.getMainLooper());
-        client.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
+        Request.Builder request = new Request.Builder().url(url);
+        if (body != null) {
+            request.post(body);
+        }
+        client.newCall(request.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 deliverError(main, listener, new ANError(e));

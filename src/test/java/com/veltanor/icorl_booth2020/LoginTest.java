@@ -43,6 +43,8 @@ public class LoginTest extends BoothTestBase {
         assertTrue(prefs().getString("json", "").contains("booth1.png"));
         assertEquals(R.anim.anim_slide_in_right, shadowOf(activity).getPendingTransitionEnterAnimationResourceId());
         assertTrue(activity.isFinishing());
+        // The credentials went in the request body: the logged request line has no query.
+        assertTrue(server.accessLog.toString(), server.accessLog.contains("/member/login"));
     }
 
     @Test

@@ -76,10 +76,10 @@ public class BarcodeListViewModel  implements View.OnClickListener {
                     public void onResponse(String s) {
                         if (s != null) {
                             Log.d("error??",s);
-                            // Any body containing "error" counts as an empty result, but chageList
-                            // is not called on this path, so the adapter shown before stays in
-                            // place.
-                            if (s.contains("error")){
+                            // Any body that is not a JSON array, such as the error reply, counts
+                            // as an empty result, but chageList is not called on this path, so the
+                            // adapter shown before stays in place.
+                            if (!s.trim().startsWith("[")){
                                 list = new ArrayList<>();
                             }else{
                                 Gson gson = new Gson();

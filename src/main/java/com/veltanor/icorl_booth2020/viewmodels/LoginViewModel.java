@@ -96,13 +96,12 @@ public class LoginViewModel implements View.OnClickListener{
                     g.baseAlertMessage("알림", "비밀번호를 확인해주세요");
                 } else {
                     Log.d("urls", g.mainUrl + g.urls.get("login"));
-                    // The password goes in a query parameter of a GET request, so it is part of
-                    // the request URL.
-                    AndroidNetworking.get(g.mainUrl + g.urls.get("login"))
-                            .addQueryParameter("deviceid", csp.getValue("deviceid",""))
-                            .addQueryParameter("id", activity.loginCode.getText().toString())
-                            .addQueryParameter("password", activity.loginPassword.getText().toString())
-                            .addQueryParameter("code",g.code)
+                    // Sent as a POST form body, so the password stays out of the request URL.
+                    AndroidNetworking.post(g.mainUrl + g.urls.get("login"))
+                            .addBodyParameter("deviceid", csp.getValue("deviceid",""))
+                            .addBodyParameter("id", activity.loginCode.getText().toString())
+                            .addBodyParameter("password", activity.loginPassword.getText().toString())
+                            .addBodyParameter("code",g.code)
                             .setPriority(Priority.LOW)
                             .build()
                             .getAsString(new StringRequestListener() {

@@ -56,12 +56,12 @@ public class CameraAcitivity extends AppCompatActivity{
      * "-1" means no request is in flight; barcodeName holds the code being sent until the reply
      * arrives.
      */
-    private String barcodeName = "-1";
+    private volatile String barcodeName = "-1";
     /**
      * Last code seen; the same code held in front of the camera is not sent again until resetName
      * clears this.
      */
-    private String oldBarcodeName = "-1";
+    private volatile String oldBarcodeName = "-1";
     private ImageView mainLogo;
     private TextView nameText;
     private ImageView closeBt;
@@ -164,6 +164,7 @@ public class CameraAcitivity extends AppCompatActivity{
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    g.baseAlertMessage("Alert", e.toString());
                 }
             }
 
@@ -280,6 +281,13 @@ public class CameraAcitivity extends AppCompatActivity{
                 finish();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the camera and releases it and the barcode detector.
+        cameraSource.release();
     }
 
     /**
