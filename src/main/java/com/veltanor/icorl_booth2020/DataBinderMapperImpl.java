@@ -32,10 +32,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_barcode_list, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_camera_acitivity, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_barcode_list, LAYOUT_ACTIVITYBARCODELIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_camera_acitivity, LAYOUT_ACTIVITYCAMERAACITIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     }
 
     @Override // android.databinding.DataBinderMapper
@@ -50,24 +50,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // a binding class.
                 throw new RuntimeException("view must have a tag");
             }
-            if (i2 == 1) {
+            if (i2 == LAYOUT_ACTIVITYBARCODELIST) {
                 // Only the "_0" variant of each layout exists, so any other tag is rejected rather
                 // than guessed.
                 if ("layout/activity_barcode_list_0".equals(tag)) {
                     return new ActivityBarcodeListBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_barcode_list is invalid. Received: " + tag);
-            } else if (i2 == 2) {
+            } else if (i2 == LAYOUT_ACTIVITYCAMERAACITIVITY) {
                 if ("layout/activity_camera_acitivity_0".equals(tag)) {
                     return new ActivityCameraAcitivityBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_camera_acitivity is invalid. Received: " + tag);
-            } else if (i2 == 3) {
+            } else if (i2 == LAYOUT_ACTIVITYLOGIN) {
                 if ("layout/activity_login_0".equals(tag)) {
                     return new ActivityLoginBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
-            } else if (i2 == 4) {
+            } else if (i2 == LAYOUT_ACTIVITYMAIN) {
                 if ("layout/activity_main_0".equals(tag)) {
                     return new ActivityMainBindingImpl(dataBindingComponent, view);
                 }
@@ -118,9 +118,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final SparseArray<String> sKeys = new SparseArray<>(3);
 
         static {
-            sKeys.put(0, "_all");
-            sKeys.put(1, "login");
-            sKeys.put(2, "main");
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.login, "login");
+            sKeys.put(BR.main, "main");
         }
     }
 

@@ -6,6 +6,7 @@ import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.veltanor.icorl_booth2020.BR;
 import com.veltanor.icorl_booth2020.R;
 import com.veltanor.icorl_booth2020.modules.customview.CustomListView;
 import com.veltanor.icorl_booth2020.modules.customview.CustomView;
@@ -71,7 +72,7 @@ public class ActivityBarcodeListBindingImpl extends ActivityBarcodeListBinding {
     @Override // android.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
         // 2 is BR.main; any other id is refused so the caller can try elsewhere.
-        if (2 != variableId) {
+        if (BR.main != variableId) {
             return false;
         }
         setMain((BarcodeList) variable);

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.SurfaceView;
 import android.view.View;
 
+import com.veltanor.icorl_booth2020.BR;
 import com.veltanor.icorl_booth2020.R;
 import com.veltanor.icorl_booth2020.modules.customview.CustomImgView;
 import com.veltanor.icorl_booth2020.modules.customview.CustomTextView;
@@ -70,7 +71,7 @@ public class ActivityCameraAcitivityBindingImpl extends ActivityCameraAcitivityB
     @Override // android.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
         // 1 is BR.login; other ids return false so the variable is not claimed.
-        if (1 != variableId) {
+        if (BR.login != variableId) {
             return false;
         }
         setLogin((CameraAcitivity) variable);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.veltanor.icorl_booth2020.BR;
 import com.veltanor.icorl_booth2020.R;
 import com.veltanor.icorl_booth2020.views.LoginActivity;
 
@@ -61,8 +62,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
     @Override // android.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
-        // 1 is BR.login.
-        if (1 != variableId) {
+        if (BR.login != variableId) {
             return false;
         }
         setLogin((LoginActivity) variable);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import com.veltanor.icorl_booth2020.BR;
 import com.veltanor.icorl_booth2020.R;
 import com.veltanor.icorl_booth2020.views.MainActivity;
 
@@ -63,7 +64,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override // android.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
         // 2 is BR.main.
-        if (2 != variableId) {
+        if (BR.main != variableId) {
             return false;
         }
         setMain((MainActivity) variable);
