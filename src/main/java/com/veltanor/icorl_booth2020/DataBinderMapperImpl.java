@@ -38,7 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     }
 
-    @Override // android.databinding.DataBinderMapper
+    @Override
     public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
         // A result of 0 means the layout id is not one of the four known layouts, so null is
         // returned.
@@ -77,7 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
-    @Override // android.databinding.DataBinderMapper
+    @Override
     public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
         // None of these layouts uses a merge root, so a view array never yields a binding; this
         // only reports a missing tag.
@@ -87,7 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
-    @Override // android.databinding.DataBinderMapper
+    @Override
     public int getLayoutId(String str) {
         Integer num;
         // Null or unknown tags give 0, the same sentinel used for an unknown layout elsewhere.
@@ -97,13 +97,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return num.intValue();
     }
 
-    @Override // android.databinding.DataBinderMapper
+    @Override
     public String convertBrIdToString(int i) {
         // Returns null for ids other than 0, 1 and 2.
         return InnerBrLookup.sKeys.get(i);
     }
 
-    @Override // android.databinding.DataBinderMapper
+    @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
         // The library's base-adapter mapper is consulted for layouts this mapper does not know.

@@ -23,11 +23,10 @@ public class ActivityBarcodeListBindingImpl extends ActivityBarcodeListBinding {
     private final ConstraintLayout mboundView0;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // The value is each view's slot in the bindings array; slot 0 is the root, so the size
         // passed below is 4.
-        sparseIntArray.put(R.id.homeBt, 1);
+        sViewsWithIds.put(R.id.homeBt, 1);
         sViewsWithIds.put(R.id.list, 2);
         sViewsWithIds.put(R.id.ScannerClick, 3);
     }
@@ -50,7 +49,7 @@ public class ActivityBarcodeListBindingImpl extends ActivityBarcodeListBinding {
         invalidateAll();
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit value 2 is the only dirty flag; any nonzero value marks a pending rebind.
@@ -59,7 +58,7 @@ public class ActivityBarcodeListBindingImpl extends ActivityBarcodeListBinding {
         requestRebind();
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -69,7 +68,7 @@ public class ActivityBarcodeListBindingImpl extends ActivityBarcodeListBinding {
         }
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // 2 is BR.main; any other id is refused so the caller can try elsewhere.
         if (BR.main != variableId) {
@@ -79,18 +78,18 @@ public class ActivityBarcodeListBindingImpl extends ActivityBarcodeListBinding {
         return true;
     }
 
-    @Override // com.veltanor.icorl_booth2020.databinding.ActivityBarcodeListBinding
+    @Override
     public void setMain(BarcodeList Main) {
         // Does not set a dirty bit or request a rebind, since no expression depends on this value.
         this.mMain = Main;
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // Nothing to bind, so execution only clears the pending state.

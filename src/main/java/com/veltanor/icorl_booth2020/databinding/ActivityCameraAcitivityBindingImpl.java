@@ -23,10 +23,9 @@ public class ActivityCameraAcitivityBindingImpl extends ActivityCameraAcitivityB
     private final ConstraintLayout mboundView0;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Slots 1 to 5 are the id'd views and slot 0 is the root, hence an array size of 6 below.
-        sparseIntArray.put(R.id.cameraSurface, 1);
+        sViewsWithIds.put(R.id.cameraSurface, 1);
         sViewsWithIds.put(R.id.flash, 2);
         sViewsWithIds.put(R.id.camera_closeBt, 3);
         sViewsWithIds.put(R.id.camera_nameText, 4);
@@ -49,7 +48,7 @@ public class ActivityCameraAcitivityBindingImpl extends ActivityCameraAcitivityB
         invalidateAll();
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // 2 is the only dirty bit used; any nonzero value means a rebind is pending.
@@ -58,7 +57,7 @@ public class ActivityCameraAcitivityBindingImpl extends ActivityCameraAcitivityB
         requestRebind();
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -68,7 +67,7 @@ public class ActivityCameraAcitivityBindingImpl extends ActivityCameraAcitivityB
         }
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // 1 is BR.login; other ids return false so the variable is not claimed.
         if (BR.login != variableId) {
@@ -78,18 +77,18 @@ public class ActivityCameraAcitivityBindingImpl extends ActivityCameraAcitivityB
         return true;
     }
 
-    @Override // com.veltanor.icorl_booth2020.databinding.ActivityCameraAcitivityBinding
+    @Override
     public void setLogin(CameraAcitivity Login) {
         // Only stores the reference; with no expressions reading it, no rebind is requested.
         this.mLogin = Login;
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;

@@ -22,9 +22,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     private final ConstraintLayout mboundView0;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.login_code, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.login_code, 1);
         sViewsWithIds.put(R.id.login_password, 2);
         sViewsWithIds.put(R.id.login_button, 3);
     }
@@ -42,7 +41,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         invalidateAll();
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
@@ -50,7 +49,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         requestRebind();
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -60,7 +59,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         }
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.login != variableId) {
             return false;
@@ -69,17 +68,17 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         return true;
     }
 
-    @Override // com.veltanor.icorl_booth2020.databinding.ActivityLoginBinding
+    @Override
     public void setLogin(LoginActivity Login) {
         this.mLogin = Login;
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;

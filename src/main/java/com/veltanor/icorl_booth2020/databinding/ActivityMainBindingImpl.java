@@ -22,9 +22,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     private final ConstraintLayout mboundView0;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.main_logo, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.main_logo, 1);
         sViewsWithIds.put(R.id.ScannerClick, 2);
         sViewsWithIds.put(R.id.main_listGo, 3);
         sViewsWithIds.put(R.id.logout, 4);
@@ -43,7 +42,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         invalidateAll();
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
@@ -51,7 +50,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         requestRebind();
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -61,7 +60,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // 2 is BR.main.
         if (BR.main != variableId) {
@@ -71,17 +70,17 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return true;
     }
 
-    @Override // com.veltanor.icorl_booth2020.databinding.ActivityMainBinding
+    @Override
     public void setMain(MainActivity Main) {
         this.mMain = Main;
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
