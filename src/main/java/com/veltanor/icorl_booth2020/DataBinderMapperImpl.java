@@ -39,35 +39,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         // A result of 0 means the layout id is not one of the four known layouts, so null is
         // returned.
-        int i2 = INTERNAL_LAYOUT_ID_LOOKUP.get(i);
-        if (i2 > 0) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId > 0) {
             Object tag = view.getTag();
             if (tag == null) {
                 // The root tag names the layout variant, so an untagged view cannot be matched to
                 // a binding class.
                 throw new RuntimeException("view must have a tag");
             }
-            if (i2 == LAYOUT_ACTIVITYBARCODELIST) {
+            if (localizedLayoutId == LAYOUT_ACTIVITYBARCODELIST) {
                 // Only the "_0" variant of each layout exists, so any other tag is rejected rather
                 // than guessed.
                 if ("layout/activity_barcode_list_0".equals(tag)) {
                     return new ActivityBarcodeListBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_barcode_list is invalid. Received: " + tag);
-            } else if (i2 == LAYOUT_ACTIVITYCAMERAACITIVITY) {
+            } else if (localizedLayoutId == LAYOUT_ACTIVITYCAMERAACITIVITY) {
                 if ("layout/activity_camera_acitivity_0".equals(tag)) {
                     return new ActivityCameraAcitivityBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_camera_acitivity is invalid. Received: " + tag);
-            } else if (i2 == LAYOUT_ACTIVITYLOGIN) {
+            } else if (localizedLayoutId == LAYOUT_ACTIVITYLOGIN) {
                 if ("layout/activity_login_0".equals(tag)) {
                     return new ActivityLoginBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
-            } else if (i2 == LAYOUT_ACTIVITYMAIN) {
+            } else if (localizedLayoutId == LAYOUT_ACTIVITYMAIN) {
                 if ("layout/activity_main_0".equals(tag)) {
                     return new ActivityMainBindingImpl(dataBindingComponent, view);
                 }
@@ -78,37 +78,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
         // None of these layouts uses a merge root, so a view array never yields a binding; this
         // only reports a missing tag.
-        if (viewArr != null && viewArr.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(i) > 0 && viewArr[0].getTag() == null) {
+        if (views != null && views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
         return null;
     }
 
     @Override
-    public int getLayoutId(String str) {
-        Integer num;
+    public int getLayoutId(String tag) {
+        Integer layoutId;
         // Null or unknown tags give 0, the same sentinel used for an unknown layout elsewhere.
-        if (str == null || (num = InnerLayoutIdLookup.sKeys.get(str)) == null) {
+        if (tag == null || (layoutId = InnerLayoutIdLookup.sKeys.get(tag)) == null) {
             return 0;
         }
-        return num.intValue();
+        return layoutId;
     }
 
     @Override
-    public String convertBrIdToString(int i) {
+    public String convertBrIdToString(int localId) {
         // Returns null for ids other than 0, 1 and 2.
-        return InnerBrLookup.sKeys.get(i);
+        return InnerBrLookup.sKeys.get(localId);
     }
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
+        ArrayList<DataBinderMapper> dependencies = new ArrayList<>(1);
         // The library's base-adapter mapper is consulted for layouts this mapper does not know.
-        arrayList.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
-        return arrayList;
+        dependencies.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return dependencies;
     }
 
     private static class InnerBrLookup {

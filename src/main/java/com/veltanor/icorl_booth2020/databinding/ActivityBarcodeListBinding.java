@@ -27,19 +27,19 @@ public abstract class ActivityBarcodeListBinding extends ViewDataBinding {
     protected BarcodeList mMain;
 
     @Deprecated
-    public static ActivityBarcodeListBinding bind(View view, Object obj) {
+    public static ActivityBarcodeListBinding bind(View view, Object component) {
         // Returns null if the view's layout is not one this app's mapper handles.
-        return (ActivityBarcodeListBinding) bind(obj, view, R.layout.activity_barcode_list);
+        return (ActivityBarcodeListBinding) bind(component, view, R.layout.activity_barcode_list);
     }
 
     @Deprecated
-    public static ActivityBarcodeListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ActivityBarcodeListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_barcode_list, viewGroup, z, obj);
+    public static ActivityBarcodeListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (ActivityBarcodeListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_barcode_list, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static ActivityBarcodeListBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ActivityBarcodeListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_barcode_list, null, false, obj);
+    public static ActivityBarcodeListBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (ActivityBarcodeListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_barcode_list, null, false, component);
     }
 
     public abstract void setMain(BarcodeList barcodeList);
@@ -47,20 +47,20 @@ public abstract class ActivityBarcodeListBinding extends ViewDataBinding {
     /**
      * The int argument is the number of observable fields the binding tracks; the Impl passes 0.
      */
-    protected ActivityBarcodeListBinding(Object obj, View view, int i, CustomView customView, CustomView customView2, CustomListView customListView) {
-        super(obj, view, i);
-        this.ScannerClick = customView;
-        this.homeBt = customView2;
-        this.list = customListView;
+    protected ActivityBarcodeListBinding(Object bindingComponent, View root, int localFieldCount, CustomView ScannerClick, CustomView homeBt, CustomListView list) {
+        super(bindingComponent, root, localFieldCount);
+        this.ScannerClick = ScannerClick;
+        this.homeBt = homeBt;
+        this.list = list;
     }
 
     public BarcodeList getMain() {
         return this.mMain;
     }
 
-    public static ActivityBarcodeListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityBarcodeListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         // Uses the process-wide default component, which may be null.
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityBarcodeListBinding inflate(LayoutInflater layoutInflater) {

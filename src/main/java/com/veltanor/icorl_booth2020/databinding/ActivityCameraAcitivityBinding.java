@@ -30,19 +30,19 @@ public abstract class ActivityCameraAcitivityBinding extends ViewDataBinding {
     protected CameraAcitivity mLogin;
 
     @Deprecated
-    public static ActivityCameraAcitivityBinding bind(View view, Object obj) {
+    public static ActivityCameraAcitivityBinding bind(View view, Object component) {
         // Returns null if the view's layout is not one this app's mapper handles.
-        return (ActivityCameraAcitivityBinding) bind(obj, view, R.layout.activity_camera_acitivity);
+        return (ActivityCameraAcitivityBinding) bind(component, view, R.layout.activity_camera_acitivity);
     }
 
     @Deprecated
-    public static ActivityCameraAcitivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ActivityCameraAcitivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_camera_acitivity, viewGroup, z, obj);
+    public static ActivityCameraAcitivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (ActivityCameraAcitivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_camera_acitivity, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static ActivityCameraAcitivityBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ActivityCameraAcitivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_camera_acitivity, null, false, obj);
+    public static ActivityCameraAcitivityBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (ActivityCameraAcitivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_camera_acitivity, null, false, component);
     }
 
     public abstract void setLogin(CameraAcitivity cameraAcitivity);
@@ -50,22 +50,22 @@ public abstract class ActivityCameraAcitivityBinding extends ViewDataBinding {
     /**
      * The view parameters are in field order; the Impl maps each one from its own slot.
      */
-    protected ActivityCameraAcitivityBinding(Object obj, View view, int i, CustomImgView customImgView, CustomImgView customImgView2, CustomTextView customTextView, SurfaceView surfaceView, CustomImgView customImgView3) {
-        super(obj, view, i);
-        this.cameraCloseBt = customImgView;
-        this.cameraMainlogo = customImgView2;
-        this.cameraNameText = customTextView;
-        this.cameraSurface = surfaceView;
-        this.flash = customImgView3;
+    protected ActivityCameraAcitivityBinding(Object bindingComponent, View root, int localFieldCount, CustomImgView cameraCloseBt, CustomImgView cameraMainlogo, CustomTextView cameraNameText, SurfaceView cameraSurface, CustomImgView flash) {
+        super(bindingComponent, root, localFieldCount);
+        this.cameraCloseBt = cameraCloseBt;
+        this.cameraMainlogo = cameraMainlogo;
+        this.cameraNameText = cameraNameText;
+        this.cameraSurface = cameraSurface;
+        this.flash = flash;
     }
 
     public CameraAcitivity getLogin() {
         return this.mLogin;
     }
 
-    public static ActivityCameraAcitivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityCameraAcitivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         // Uses the process-wide default component, which may be null.
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityCameraAcitivityBinding inflate(LayoutInflater layoutInflater) {

@@ -23,35 +23,35 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     protected LoginActivity mLogin;
 
     @Deprecated
-    public static ActivityLoginBinding bind(View view, Object obj) {
-        return (ActivityLoginBinding) bind(obj, view, R.layout.activity_login);
+    public static ActivityLoginBinding bind(View view, Object component) {
+        return (ActivityLoginBinding) bind(component, view, R.layout.activity_login);
     }
 
     @Deprecated
-    public static ActivityLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ActivityLoginBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_login, viewGroup, z, obj);
+    public static ActivityLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (ActivityLoginBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_login, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static ActivityLoginBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ActivityLoginBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_login, null, false, obj);
+    public static ActivityLoginBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (ActivityLoginBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_login, null, false, component);
     }
 
     public abstract void setLogin(LoginActivity loginActivity);
 
-    protected ActivityLoginBinding(Object obj, View view, int i, Button button, EditText editText, EditText editText2) {
-        super(obj, view, i);
-        this.loginButton = button;
-        this.loginCode = editText;
-        this.loginPassword = editText2;
+    protected ActivityLoginBinding(Object bindingComponent, View root, int localFieldCount, Button loginButton, EditText loginCode, EditText loginPassword) {
+        super(bindingComponent, root, localFieldCount);
+        this.loginButton = loginButton;
+        this.loginCode = loginCode;
+        this.loginPassword = loginPassword;
     }
 
     public LoginActivity getLogin() {
         return this.mLogin;
     }
 
-    public static ActivityLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityLoginBinding inflate(LayoutInflater layoutInflater) {

@@ -24,36 +24,36 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     protected MainActivity mMain;
 
     @Deprecated
-    public static ActivityMainBinding bind(View view, Object obj) {
-        return (ActivityMainBinding) bind(obj, view, R.layout.activity_main);
+    public static ActivityMainBinding bind(View view, Object component) {
+        return (ActivityMainBinding) bind(component, view, R.layout.activity_main);
     }
 
     @Deprecated
-    public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ActivityMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main, viewGroup, z, obj);
+    public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (ActivityMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static ActivityMainBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ActivityMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main, null, false, obj);
+    public static ActivityMainBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (ActivityMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main, null, false, component);
     }
 
     public abstract void setMain(MainActivity mainActivity);
 
-    protected ActivityMainBinding(Object obj, View view, int i, Button button, Button button2, Button button3, ImageView imageView) {
-        super(obj, view, i);
-        this.ScannerClick = button;
-        this.logout = button2;
-        this.mainListGo = button3;
-        this.mainLogo = imageView;
+    protected ActivityMainBinding(Object bindingComponent, View root, int localFieldCount, Button ScannerClick, Button logout, Button mainListGo, ImageView mainLogo) {
+        super(bindingComponent, root, localFieldCount);
+        this.ScannerClick = ScannerClick;
+        this.logout = logout;
+        this.mainListGo = mainListGo;
+        this.mainLogo = mainLogo;
     }
 
     public MainActivity getMain() {
         return this.mMain;
     }
 
-    public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityMainBinding inflate(LayoutInflater layoutInflater) {
