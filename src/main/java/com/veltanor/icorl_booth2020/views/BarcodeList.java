@@ -20,6 +20,6 @@ public class BarcodeList extends AppCompatActivity {
         binding.setMain(this);
 
         // The model is only kept alive through the listeners it registers on the binding's views.
-        BarcodeListViewModel mainViewModel = new BarcodeListViewModel(binding,this);
+        BarcodeListViewModel barcodeListViewModel = new BarcodeListViewModel(binding,this);
     }
 }
